@@ -20,9 +20,9 @@ public class TextActivity extends AppCompatActivity{
 
         // The name view belongs to the custom bar layout, so this lookup must come after
         // setCustomView.
-        TextView TtitleName = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.name);
+        TextView titleName = getSupportActionBar().getCustomView().findViewById(R.id.name);
 
-        TtitleName.setOnClickListener(new View.OnClickListener() {
+        titleName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Toast.makeText(TextActivity.this, "You have clicked tittle", Toast.LENGTH_LONG).show();
