@@ -13,7 +13,7 @@ public class ItemAdapter extends BaseAdapter {
     String[] descriptions;
     String[] difficulty;
 
-    LayoutInflater mImflater;
+    LayoutInflater mInflater;
 
     /**
      * The three arrays are read at the same position, so descriptions and difficulty need at least
@@ -23,7 +23,7 @@ public class ItemAdapter extends BaseAdapter {
         this.stories = stories;
         this.descriptions = descriptions;
         this.difficulty = difficulty;
-        mImflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     //To show the size of my List
@@ -47,7 +47,7 @@ public class ItemAdapter extends BaseAdapter {
     }
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        View vi = mImflater.inflate(R.layout.my_storylist_detail,null);
+        View vi = mInflater.inflate(R.layout.my_storylist_detail,null);
         TextView StoryName = (TextView) vi.findViewById(R.id.StoryName);
         TextView StoryDescription = (TextView) vi.findViewById(R.id.StoryDescription);
         TextView StoryDifficulty = (TextView) vi.findViewById(R.id.StoryDifficulty);
