@@ -35,7 +35,7 @@ public class TextActivity extends AppCompatActivity{
         // A missing extra yields -1, which leaves every story field empty.
         int index = getIntent().getIntExtra("nova.proyect.first.STORY_INDEX",-1);
 
-        final String[] StoryTittle = res.getStringArray(R.array.stories);
+        final String[] StoryTitle = res.getStringArray(R.array.stories);
         final String[] StoryShort = res.getStringArray(R.array.descriptions);
         final String[] StoryWhole = res.getStringArray(R.array.text);
 
@@ -45,7 +45,7 @@ public class TextActivity extends AppCompatActivity{
             final TextView storyShort = (TextView) findViewById(R.id.StoryShort);
             final TextView storyWhole = (TextView) findViewById(R.id.StoryWhole);
             Button showBtn = (Button) findViewById(R.id.ShowBtn);
-            String title = StoryTittle[index];
+            String title = StoryTitle[index];
             String page = StoryShort[index];
             // This is final so the listener can capture it; the full text shows only after the
             // button is tapped.
